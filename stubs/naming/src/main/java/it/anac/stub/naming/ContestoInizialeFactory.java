@@ -22,8 +22,7 @@ import javax.naming.spi.InitialContextFactory;
  * classe nominata dalla voce stub.gestioneAlertBean dell'ambiente, una sola istanza per JVM;</li>
  * <li>ogni altro nome con NameNotFoundException.</li>
  * </ul>
- * Del Context servono solo lookup, getEnvironment e close; gli altri metodi lanciano
- * OperationNotSupportedException.
+ * Del Context serve solo lookup; gli altri metodi lanciano OperationNotSupportedException.
  */
 public class ContestoInizialeFactory implements InitialContextFactory {
 
@@ -38,16 +37,10 @@ public class ContestoInizialeFactory implements InitialContextFactory {
 		Hashtable<?, ?> env = (Hashtable<?, ?>) ambiente.clone();
 		return (Context) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { Context.class },
 				(proxy, metodo, argomenti) -> {
-					switch (metodo.getName()) {
-					case "lookup":
+					if (metodo.getName().equals("lookup")) {
 						return cerca(argomenti[0].toString(), env);
-					case "getEnvironment":
-						return env;
-					case "close":
-						return null;
-					default:
-						throw new OperationNotSupportedException(metodo.getName());
 					}
+					throw new OperationNotSupportedException(metodo.getName());
 				});
 	}
 
