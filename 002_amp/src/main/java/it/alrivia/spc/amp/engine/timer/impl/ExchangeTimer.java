@@ -108,17 +108,20 @@ public final class ExchangeTimer implements Timer {
 			IOException {
 		// Turns escapes such as %20 back into characters before opening the file.
 		configPath = URLDecoder.decode(configPath, "UTF-8");
-		InputStream is = new FileInputStream(configPath);
-		loadPropertiesFile(is);
+		try (InputStream is = new FileInputStream(configPath)) {
+			loadPropertiesFile(is);
+		}
 	}
 
 	private void loadInternal() throws InvalidPropertiesFormatException,
 			IOException {
 		logger.warn("Impossibile caricare le proprietà dal file " + configPath
 				+ ". Caricamento della configurazione di default");
-		InputStream is = getClass().getResourceAsStream(
-				OS_PATH_SEPARATOR + PROPERTIES_FILE_NAME);
-		loadPropertiesFile(is);
+		// Resource names always use "/", whatever the file separator of the system.
+		try (InputStream is = getClass().getResourceAsStream(
+				"/" + PROPERTIES_FILE_NAME)) {
+			loadPropertiesFile(is);
+		}
 	}
 
 	@Override
@@ -160,6 +163,8 @@ public final class ExchangeTimer implements Timer {
 					numeroMailDaInviare);
 			List<Destinatario> daNonInviare = destinatariTotali.subList(
 					numeroMailDaInviare, destinatariTotali.size());
+			// The part sent now counts in the window like a whole batch.
+			invii.add(new NumeroMail(new Date(), daInviare));
 			result[0] = daInviare;
 			result[1] = daNonInviare;
 		}

@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * timer.properties di src/test/jboss-home: 3 invii ogni 200 ms, attesa 300 ms.
+ * timer.properties di src/test/jboss-home: 3 invii ogni 900 ms, attesa 500 ms.
  */
 public class ExchangeTimerTest {
 
@@ -36,16 +36,21 @@ public class ExchangeTimerTest {
 		assertEquals(tutti.subList(0, 3), primo[0]);
 		assertEquals(tutti.subList(3, 5), primo[1]);
 
+		// dopo 500 ms i 3 inviati contano ancora nella finestra di 900 ms: il resto torna intero
 		long inizio = System.currentTimeMillis();
 		List<Destinatario>[] secondo = timer.getDestinatari(primo[1]);
-		assertTrue(System.currentTimeMillis() - inizio >= 300);
-		assertEquals(tutti.subList(3, 5), secondo[0]);
-		assertNull(secondo[1]);
+		assertTrue(System.currentTimeMillis() - inizio >= 500);
+		assertTrue(secondo[0].isEmpty());
+		assertEquals(tutti.subList(3, 5), secondo[1]);
+
+		List<Destinatario>[] terzo = timer.getDestinatari(secondo[1]);
+		assertEquals(tutti.subList(3, 5), terzo[0]);
+		assertNull(terzo[1]);
 
 		// raggiunto esattamente il limite (2 + 1): nessuna divisione, ma la chiamata dopo attende
 		assertNull(timer.getDestinatari(destinatari(1))[1]);
 		inizio = System.currentTimeMillis();
 		timer.getDestinatari(destinatari(1));
-		assertTrue(System.currentTimeMillis() - inizio >= 300);
+		assertTrue(System.currentTimeMillis() - inizio >= 500);
 	}
 }
