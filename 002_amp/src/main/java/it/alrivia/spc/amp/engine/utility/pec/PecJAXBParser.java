@@ -40,9 +40,12 @@ public class PecJAXBParser {
         String consegna = null;
         try {
             // createPecParser returns null when the XML cannot be read or the parser cannot be set
-            // up.
+            // up; parse then returns null too.
             Postacert posta = this.createPecParser(
                     "it.alrivia.spc.amp.servizi.model.pec", datiCert);
+            if (posta == null) {
+                return null;
+            }
 
             Intestazione intestazione = posta.getIntestazione();
             Dati dati = posta.getDati();

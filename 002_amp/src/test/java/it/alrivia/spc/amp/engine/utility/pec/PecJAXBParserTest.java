@@ -48,7 +48,9 @@ public class PecJAXBParserTest {
 	}
 
 	@Test
-	public void dataIllegibileDaNull() {
+	public void dataIllegibileOXmlMalformatoDaNull() {
 		assertNull(parse("ieri", ""));
+		assertNull(new PecJAXBParser().parse(
+				new ByteArrayInputStream("<postacert><dati>".getBytes(StandardCharsets.UTF_8))));
 	}
 }
