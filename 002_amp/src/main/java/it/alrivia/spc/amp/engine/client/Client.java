@@ -63,7 +63,7 @@ public class Client {
 	/**
 	 * Created on first call; its InitialContext uses the properties loaded by the static block.
 	 */
-	public static Client getInstance() throws Exception {
+	public static synchronized Client getInstance() throws Exception {
 
 		if (singleton == null) {
 			singleton = new Client();
@@ -223,15 +223,14 @@ public class Client {
 		
 		Properties pecProperties = new Properties();
 		
-		try {
-			File file = new File(PEC_CONF_PATH);
-			InputStream in = new FileInputStream(file);
+		try (InputStream in = new FileInputStream(new File(PEC_CONF_PATH))) {
 			pecProperties.load(in);
 			log.info("Caricato il file situato in: "+PEC_CONF_PATH);
 		} catch(IOException e) {
-			String filePath = Client.OS_PATH_SEPARATOR + "pecConf.properties";
-			InputStream is = this.getClass().getResourceAsStream(filePath);
-			pecProperties.load(is);
+			String filePath = "/pecConf.properties";
+			try (InputStream is = this.getClass().getResourceAsStream(filePath)) {
+				pecProperties.load(is);
+			}
 			log.info("Caricato il file interno situato in: "+filePath);
 		}
 		pecConf = loadPecConf(pecProperties);
@@ -318,9 +317,7 @@ public class Client {
 
 		String path = JBOSS_SERVER_CONFIG_DIR + OS_PATH_SEPARATOR + CONF_PATH
 				+ OS_PATH_SEPARATOR + "jndi.properties";
-		try {
-			File file = new File(path);
-			InputStream in = new FileInputStream(file);
+		try (InputStream in = new FileInputStream(new File(path))) {
 			properties.loadFromXML(in);
 		} catch (Exception e) {
 			log.error("SERVICE LOCATOR:caricamento properties dal jar");
@@ -351,15 +348,14 @@ public class Client {
 		Properties avProperties = new Properties();
 		
 		
-		try {
-			File file = new File(AV_CONF_PATH);
-			InputStream in = new FileInputStream(file);
+		try (InputStream in = new FileInputStream(new File(AV_CONF_PATH))) {
 			avProperties.load(in);
 			log.info("Caricato il file situato in: "+AV_CONF_PATH);
 		} catch(IOException e) {
-			String filePath = Client.OS_PATH_SEPARATOR + "avConf.properties";
-			InputStream is = this.getClass().getResourceAsStream(filePath);
-			avProperties.load(is);
+			String filePath = "/avConf.properties";
+			try (InputStream is = this.getClass().getResourceAsStream(filePath)) {
+				avProperties.load(is);
+			}
 			log.info("Caricato il file interno situato in: "+filePath);
 		}
 		avConf = loadAntivirusConf(avProperties);
