@@ -134,12 +134,13 @@ public class EmailAlert extends AAlert implements Serializable {
 	}
 
 	/**
-	 * Fails when all three lists are null, or when all three are empty.
+	 * Fails when all three lists are null, or when each is null or empty.
 	 */
 	private void validate() throws Exception {
 		if (a == null && cc == null && ccn == null)
 			throw new MessagingException("AVCP-AMP: Lista destinatari vuota");
-		else if (a.size() == 0 && cc.size() == 0 && ccn.size() == 0)
+		else if ((a == null || a.size() == 0) && (cc == null || cc.size() == 0)
+				&& (ccn == null || ccn.size() == 0))
 			throw new MessagingException("AVCP-AMP: Lista destinatari vuota");
 	}
 
