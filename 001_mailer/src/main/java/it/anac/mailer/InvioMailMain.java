@@ -139,9 +139,8 @@ public class InvioMailMain {
 	private static Context caricaParametriContesto() throws LetturaParametriException
 	{
 		Properties props = new Properties();
-		try
+		try (InputStream input = new FileInputStream(AMP_PROPERTY_FILE_NAME))
 		{
-			InputStream input = new FileInputStream(AMP_PROPERTY_FILE_NAME);
 			props.load(input);
 			// A missing key yields null here rather than an error.
 			senderEmail = props.getProperty("avcp.sender.email"); //mail di default mittente
