@@ -25,7 +25,7 @@ import javax.naming.NamingException;
  */
 public class InvioMailMain {
 
-	private static Logger logger = java.util.logging.Logger.getLogger("InvioMailMain.class");
+	private static Logger logger = Logger.getLogger("InvioMailMain.class");
 	private static String AMP_PROPERTY_FILE_NAME = "amp.properties";
 	
 	private static Context ctx;
@@ -66,7 +66,7 @@ public class InvioMailMain {
 					testoMessaggio, // testo messaggio
 					listaAllegati);
 			//se invio teminato senza errori visualizzare il l'id AMP della mail
-			logger.info(new StringBuilder("invio mail effettuato id: ").append(idMsg).toString());
+			logger.info("invio mail effettuato id: " + idMsg);
 		}
 		catch (LetturaParametriException e)
 		{
@@ -121,7 +121,7 @@ public class InvioMailMain {
 		{
 			// Any failure, including the id lookup, keeps only its message; the stack trace is
 			// dropped.
-			throw new InvioMailException(new StringBuilder("Errore invio mail: ").append(e.getMessage()).toString());
+			throw new InvioMailException("Errore invio mail: " + e.getMessage());
 		}
 	}
 
@@ -154,13 +154,12 @@ public class InvioMailMain {
 		catch (IOException e)
 		{
 			throw new LetturaParametriException(
-					new StringBuilder("Parametri di contesto non validi o non disponibili: ").append(e.getMessage())
-							.toString());
+					"Parametri di contesto non validi o non disponibili: " + e.getMessage());
 		}
 		catch (NamingException e)
 		{
 			throw new LetturaParametriException(
-					new StringBuilder("Errore nell'apertura del contesto: ").append(e.getMessage()).toString());
+					"Errore nell'apertura del contesto: " + e.getMessage());
 		}
 		// The context is also kept in the static field, so getCtx returns it.
 		return ctx;
