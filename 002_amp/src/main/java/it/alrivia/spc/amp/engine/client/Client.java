@@ -168,9 +168,7 @@ public class Client {
 
 
 	public String loadAlertTemplate() throws Exception {
-		String template;
-		template = loadTemplate(EMAIL_TEMPLATE_PATH);
-		return template;
+		return loadTemplate(EMAIL_TEMPLATE_PATH);
 	}
 
 	/**
