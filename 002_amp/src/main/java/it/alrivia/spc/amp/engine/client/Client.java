@@ -263,8 +263,8 @@ public class Client {
 			}
 			else {
 				pecConf.setGiorniLimiteLettura(day);
-				// The cutoff is fixed when the configuration is built, and since the result is
-				// cached it does not move forward afterwards.
+				// PecConf.getDataLimiteLettura recomputes the cutoff from the days on every call, so
+				// it moves forward while the cached configuration is in use.
 				Long now = System.currentTimeMillis();
 				Long meno = new Long(86400*day)*1000;
 				pecConf.setDataLimiteLettura( new Date(now - meno) ); 			}

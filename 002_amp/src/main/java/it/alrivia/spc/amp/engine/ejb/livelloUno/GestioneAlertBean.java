@@ -82,10 +82,9 @@ public interface GestioneAlertBean {
 	/**
 	 * New code should call getIdentificativoApplicazioneLong, which gives the identifier as a Long
 	 * instead of a BigDecimal.
-	 */
-	@Deprecated
-	/**
+	 *
 	 * @deprecated sostituito con getIdentificativoApplicazioneLong
 	 */
+	@Deprecated
 	public BigDecimal getIdentificativoApplicazione(String applicazioneCode);
 }
