@@ -14,7 +14,9 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import javax.mail.Address;
 import javax.mail.Message;
@@ -23,6 +25,7 @@ import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 
@@ -37,6 +40,15 @@ public class EmailAlertTest {
 
 	@Rule
 	public GreenMailRule greenMail = new GreenMailRule(ServerSetupTest.SMTP);
+
+	/**
+	 * La finestra di ExchangeTimer (3 invii ogni 900 ms, src/test/jboss-home) è condivisa da tutti
+	 * i test della JVM: ogni test parte con la finestra vuota.
+	 */
+	@Before
+	public void finestraVuota() throws InterruptedException {
+		Thread.sleep(1000);
+	}
 
 	private static Destinatario destinatario(Long id, String indirizzo) {
 		Destinatario d = new Destinatario();
@@ -94,6 +106,24 @@ public class EmailAlertTest {
 		assertEquals(ricevuto.getMessageID(), alert.getMappingDestinatarioIdMessaggio().get(1L));
 		assertEquals(ricevuto.getMessageID(), alert.getMappingDestinatarioIdMessaggio().get(2L));
 		assertNotNull(alert.getDataInvio());
+	}
+
+	@Test
+	public void oltreIlLimiteIlRestoParteInUnSecondoMessaggio() throws Exception {
+		List<Destinatario> a = new ArrayList<Destinatario>();
+		for (long id = 11; id <= 15; id++) {
+			a.add(destinatario(id, "dest" + id + "@amp.example"));
+		}
+		EmailAlert alert = alert(a, null, null);
+
+		alert.send("EMAIL");
+
+		assertTrue(greenMail.waitForIncomingEmail(5000, 5));
+		Map<Long, String> mapping = alert.getMappingDestinatarioIdMessaggio();
+		assertEquals(new HashSet<Long>(Arrays.asList(11L, 12L, 13L, 14L, 15L)), mapping.keySet());
+		assertEquals(2, new HashSet<String>(mapping.values()).size());
+		assertEquals(mapping.get(11L), mapping.get(13L));
+		assertEquals(mapping.get(14L), mapping.get(15L));
 	}
 
 	@Test

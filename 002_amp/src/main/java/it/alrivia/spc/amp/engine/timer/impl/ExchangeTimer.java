@@ -127,21 +127,27 @@ public final class ExchangeTimer implements Timer {
 	@Override
 	public synchronized List<Destinatario>[] getDestinatari(
 			List<Destinatario> destinatariTotali) throws Exception {
-		logger.info("Attesa per invio mail: " + wait + " millisecondi");
-		// wait releases the monitor while sleeping, so other callers can enter in the meantime.
-		wait(wait);
-		logger.info("Attesa per invio mail di " + wait
-				+ " millisecondi terminata");
-		System.out.println("Attesa per invio mail di " + wait
-				+ " millisecondi terminata");
-		pulisci();
-		// Back to the minimum; gestisciNumeroMail raises it again once the limit is reached.
-		wait = 1L;
-		int numeroMailInviate = 0;
-		for (NumeroMail numeroMail : invii) {
-			numeroMailInviate += numeroMail.getNumeroInvii();
-		}
-		return gestisciNumeroMail(destinatariTotali, numeroMailInviate);
+		List<Destinatario>[] result;
+		// With the window full nothing can go now: wait attesa again and recount, until there is
+		// room, so the part sent now is never empty while a rest is left.
+		do {
+			logger.info("Attesa per invio mail: " + wait + " millisecondi");
+			// wait releases the monitor while sleeping, so other callers can enter in the meantime.
+			wait(wait);
+			logger.info("Attesa per invio mail di " + wait
+					+ " millisecondi terminata");
+			System.out.println("Attesa per invio mail di " + wait
+					+ " millisecondi terminata");
+			pulisci();
+			// Back to the minimum; gestisciNumeroMail raises it again once the limit is reached.
+			wait = 1L;
+			int numeroMailInviate = 0;
+			for (NumeroMail numeroMail : invii) {
+				numeroMailInviate += numeroMail.getNumeroInvii();
+			}
+			result = gestisciNumeroMail(destinatariTotali, numeroMailInviate);
+		} while (result[0].isEmpty() && result[1] != null);
+		return result;
 	}
 
 	private List<Destinatario>[] gestisciNumeroMail(

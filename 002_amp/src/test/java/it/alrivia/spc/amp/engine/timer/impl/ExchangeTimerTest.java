@@ -30,22 +30,21 @@ public class ExchangeTimerTest {
 	@Test
 	public void oltreIlLimiteIlRestoTornaEAttende() throws Exception {
 		Timer timer = ExchangeTimer.getInstance();
+		// la finestra è condivisa da tutti i test della JVM: si attende che si svuoti
+		Thread.sleep(1000);
 		List<Destinatario> tutti = destinatari(5);
 
 		List<Destinatario>[] primo = timer.getDestinatari(tutti);
 		assertEquals(tutti.subList(0, 3), primo[0]);
 		assertEquals(tutti.subList(3, 5), primo[1]);
 
-		// dopo 500 ms i 3 inviati contano ancora nella finestra di 900 ms: il resto torna intero
+		// dopo 500 ms i 3 inviati contano ancora nella finestra di 900 ms: nessuna parte vuota, si
+		// attende altri 500 ms, finché la finestra si libera, e il resto parte intero
 		long inizio = System.currentTimeMillis();
 		List<Destinatario>[] secondo = timer.getDestinatari(primo[1]);
-		assertTrue(System.currentTimeMillis() - inizio >= 500);
-		assertTrue(secondo[0].isEmpty());
-		assertEquals(tutti.subList(3, 5), secondo[1]);
-
-		List<Destinatario>[] terzo = timer.getDestinatari(secondo[1]);
-		assertEquals(tutti.subList(3, 5), terzo[0]);
-		assertNull(terzo[1]);
+		assertTrue(System.currentTimeMillis() - inizio >= 1000);
+		assertEquals(tutti.subList(3, 5), secondo[0]);
+		assertNull(secondo[1]);
 
 		// raggiunto esattamente il limite (2 + 1): nessuna divisione, ma la chiamata dopo attende
 		assertNull(timer.getDestinatari(destinatari(1))[1]);
